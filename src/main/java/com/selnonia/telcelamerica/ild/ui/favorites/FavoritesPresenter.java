@@ -1,0 +1,251 @@
+package com.selnonia.telcelamerica.ild.ui.favorites;
+
+import android.Manifest.permission;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.support.annotation.NonNull;
+import android.support.v4.app.ActivityCompat;
+
+import com.selnonia.telcelamerica.ild.R;
+import com.selnonia.telcelamerica.ild.data.dataManager.RepositoryDataManager;
+import com.selnonia.telcelamerica.ild.data.models.Contact;
+import com.selnonia.telcelamerica.ild.di.scope.ActivityContext;
+import com.selnonia.telcelamerica.ild.helpers.PermissionHelper;
+import com.selnonia.telcelamerica.ild.helpers.PhoneListDialogFragment;
+import com.selnonia.telcelamerica.ild.ui.adapter.FavoriteListAdapter;
+import com.selnonia.telcelamerica.ild.ui.base.BasePresenter;
+import com.selnonia.telcelamerica.ild.ui.contacts.ContactsPresenter;
+import com.selnonia.telcelamerica.ild.utilities.CallUtils;
+import com.selnonia.telcelamerica.ild.utilities.LiveData;
+import com.selnonia.telcelamerica.ild.utilities.LogManager;
+import com.selnonia.telcelamerica.ild.utilities.NetworkUtils;
+import com.selnonia.telcelamerica.ild.utilities.PreferenceManager;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * FavoritesPresenter - Presenter for the FavoritesFragment class.
+ */
+
+public class FavoritesPresenter extends BasePresenter<FavoritesView> {
+
+    /**
+     * Request codes distinguishing the two permission prompts; both resume the same pending call.
+     */
+    private static final int REQUEST_READ_PHONE_STATE = 1;
+    private static final int REQUEST_CALL_PHONE = 2;
+    private RepositoryDataManager repositoryDataManager;
+    private CompositeDisposable disposable;
+    /**
+     * Contact held while a permission prompt is shown, replayed once it is granted.
+     */
+    private Contact contactToCall;
+
+    @Inject
+    Activity activity;
+    @ActivityContext
+    @Inject
+    Context context;
+    @Inject
+    PreferenceManager preferenceManager;
+
+    @Inject
+    FavoritesPresenter(RepositoryDataManager repositoryDataManager) {
+        this.repositoryDataManager = repositoryDataManager;
+    }
+
+    @Override
+    public void attachView(FavoritesView view) {
+        super.attachView(view);
+        // Created only once, so re-attaching reuses the same container.
+        if (disposable == null)
+            disposable = new CompositeDisposable();
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (disposable != null && !disposable.isDisposed()) {
+            // After dispose the container rejects new work, and attachView does not recreate it
+            // because it is not null.
+            disposable.clear();
+            disposable.dispose();
+        }
+    }
+
+    /***********************************************************************************************
+     ***                                  Presenter Methods                                      ***
+     **********************************************************************************************/
+
+    public void prepareContent() {
+        getFavorites();
+    }
+
+    void onRequestPermissionsResult(int requestCode, @NonNull int[] grantResults) {
+        // Only the first result is checked, since each request asks for a single permission; an
+        // empty array means the prompt was cancelled.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE) {
+                handleItemSelected(contactToCall);
+            }
+        }
+    }
+
+    void handleItemSelected(Contact contact) {
+        if (PermissionHelper.isPermissionGrantedForUsed(activity,
+                permission.READ_PHONE_STATE)) {
+            // READ_PHONE_STATE is checked before CALL_PHONE, so at most one prompt is shown per
+            // tap. A null contact falls through to the permission request.
+            if (PermissionHelper.isPermissionGrantedForUsed(activity,
+                    permission.CALL_PHONE) && contact != null) {
+                getNewAccessNumber(contact);
+                // Cleared after use so a later permission grant does not repeat this call.
+                contactToCall = null;
+            } else {
+                contactToCall = contact;
+                requestCallPhonePermission();
+            }
+        } else {
+            contactToCall = contact;
+            requestReadPhoneStatePermission();
+        }
+    }
+
+    /***********************************************************************************************
+     ***                                   Private Methods                                       ***
+     **********************************************************************************************/
+
+    private void getFavorites() {
+        // The repository is read on the io thread, with the progress indicator shown on subscribe;
+        // no error handler is given.
+        disposable.add(Observable.fromCallable(() -> repositoryDataManager.getFavoriteContactList(activity))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getView().showCustomProgress(activity
+                                .getString(R.string.dialogWait)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    FavoriteListAdapter adapter = new FavoriteListAdapter(list);
+                    getView().loadFavorites(adapter);
+                    getView().hideCustomProgress();
+                }));
+    }
+
+    private void requestReadPhoneStatePermission() {
+        // Below API 23 no request is made, so the pending contact stays stored and is not retried
+        // here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ActivityCompat.requestPermissions(activity,
+                    new String[]{permission.READ_PHONE_STATE},
+                    REQUEST_READ_PHONE_STATE);
+        }
+    }
+
+    private void requestCallPhonePermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ActivityCompat.requestPermissions(activity,
+                    new String[]{permission.CALL_PHONE},
+                    REQUEST_CALL_PHONE);
+        }
+    }
+
+    private void getNewAccessNumber(Contact contact) {
+        LiveData.getInstance().setContact(contact.createRecent());
+        // A single number is dialed directly; otherwise the user picks one and the chosen index
+        // selects the phone detail.
+        if (contact.getPhoneDetailList().size() == 1) {
+            doNewAccessNumberService(contact.getPhoneDetailList().get(0).getPhoneNumber());
+        } else {
+            PhoneListDialogFragment phoneListDialogFragment = PhoneListDialogFragment
+                    .newInstance(integer -> {
+                        doNewAccessNumberService(contact.getPhoneDetailList().get
+                                (integer).getPhoneNumber());
+                    }, contact.getPhoneDetailList());
+            getView().showPhoneList(phoneListDialogFragment);
+        }
+    }
+
+    private void doNewAccessNumberService(String newNumber) {
+        // Only numbers with an international or country-code prefix are accepted; anything else
+        // shows the international-only dialog.
+        if (newNumber.startsWith("+") || newNumber.startsWith("00") || newNumber.startsWith("011")
+                || newNumber.startsWith("1")) {
+            String phoneNumber = CallUtils.getStrippedPhoneNumber(newNumber);
+            // A stripped 011 prefix always goes online. Otherwise numbers to the USA are refused.
+            if (phoneNumber.startsWith("011")) {
+                makeOnlineCall(newNumber, phoneNumber);
+            } else {
+                if (CallUtils.isToUSA(phoneNumber)) {
+                    getView().showDialog(context.getString(R.string.app_name),
+                            context.getString(R.string.allIsToInternationalCalls));
+                } else {
+                    makeOnlineCall(newNumber, phoneNumber);
+                }
+            }
+        } else {
+            getView().showDialog(context.getString(R.string.app_name),
+                    context.getString(R.string.allIsToInternationalCalls));
+        }
+    }
+
+    private void makeOnlineCall(String originalNumber, String phoneNumber) {
+        if (NetworkUtils.isNetworkConnected(activity)) {
+            getView().showCustomProgress(activity.getString(R.string.dialogWait));
+            // The stripped number is saved before the request, so it is present whatever the
+            // outcome.
+            preferenceManager.saveString("phoneNumber", phoneNumber);
+            String ani = preferenceManager.loadString("aniNumber", "");
+            disposable.add(repositoryDataManager.getNewAccessNumber("03", "TL",
+                    ani, phoneNumber, "3055550100").observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
+                        String newAccessNumber = "";
+                        // The access number is used only when responseCode is 1; any other code
+                        // leaves it empty and triggers the offline path.
+                        if (response.getAuris().getPrepaidAccount().getResponseCode() == 1) {
+                            newAccessNumber = response.getAuris().getPrepaidAccount()
+                                    .getNewAccessNumber();
+                        }
+                        if (!newAccessNumber.isEmpty()) {
+                            getView().hideCustomProgress();
+                            // This returned value is treated as a refusal, and the
+                            // international-only dialog is shown instead of a call.
+                            if (newAccessNumber.equals("12009999999")) {
+                                getView().showDialog(activity.getString(R.string.app_name),
+                                        activity.getString(R.string.allIsToInternationalCalls));
+                            } else {
+                                new LogManager(ContactsPresenter.class).printDebug(
+                                        "Call with Internet -> newAccessNumber:", newAccessNumber);
+                                getView().makeCall(originalNumber, newAccessNumber);
+                            }
+                        } else {
+                            new LogManager(ContactsPresenter.class).printDebug("Empty new Access " +
+                                    "Number");
+                            makeOfflineCall(originalNumber, phoneNumber);
+                        }
+                    }, error -> {
+                        new LogManager(ContactsPresenter.class).printError(error);
+                        makeOfflineCall(originalNumber, phoneNumber);
+                    }));
+        } else {
+            makeOfflineCall(originalNumber, phoneNumber);
+        }
+    }
+
+    private void makeOfflineCall(String originalNumber, String strippedNumber) {
+        getView().hideCustomProgress();
+        // The commas add dial pauses before the stripped number is sent, ending with #. For
+        // stripped 5215512345678 this gives 3055550100,,5215512345678#.
+        String newAccessNumber = "3055550100" + ",," + strippedNumber + "#";
+        new LogManager(ContactsPresenter.class).printDebug("Call without Internet -> " +
+                "newAccessNumber:", newAccessNumber);
+        getView().makeCall(originalNumber, newAccessNumber);
+    }
+
+}

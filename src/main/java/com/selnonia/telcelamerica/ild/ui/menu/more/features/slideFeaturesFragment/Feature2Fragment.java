@@ -1,0 +1,86 @@
+package com.selnonia.telcelamerica.ild.ui.menu.more.features.slideFeaturesFragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.selnonia.telcelamerica.ild.R;
+import com.selnonia.telcelamerica.ild.data.models.Feature2;
+import com.selnonia.telcelamerica.ild.ui.base.BaseFragment;
+import com.selnonia.telcelamerica.ild.utilities.FontHelper;
+
+import javax.inject.Inject;
+
+/**
+ * Shows one feature slide: a title and a description, both worked out by Feature2Presenter.
+ */
+public class Feature2Fragment extends BaseFragment implements Feature2View {
+
+    @BindView(R.id.txtTitle)
+    TextView txtTitle;
+    @BindView(R.id.txtDescription)
+    TextView txtDescription;
+
+    @Inject
+    Feature2Presenter feature2Presenter;
+
+    @Inject
+    FontHelper fontHelper;
+
+    private Feature2 feature2;
+
+    /**
+     * The feature is kept in a plain field and is set only here, so prepareContent only gets a
+     * feature on instances built through this method.
+     */
+    public static Feature2Fragment newInstance(Feature2 feature2) {
+        Feature2Fragment f = new Feature2Fragment();
+        f.feature2 = feature2;
+
+        return f;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_feature_2, container, false);
+        // Injection has to run before initUI, which uses both the presenter and the font helper.
+        getActivityComponent().inject(this);
+
+        // Views are bound before initUI because prepareContent calls setTitle and setDescription
+        // right away.
+        ButterKnife.bind(this, view);
+        initUI(view);
+
+        return view;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        txtTitle.setText(title);
+    }
+
+    @Override
+    public void setDescription(String description) {
+        txtDescription.setText(description);
+    }
+
+    /**
+     * Attach comes before prepareContent because prepareContent writes its results through
+     * getView().
+     */
+    private void initUI(View view) {
+        feature2Presenter.attachView(this);
+
+        feature2Presenter.prepareContent(feature2);
+
+        ViewGroup viewGroup = view.findViewById(R.id.globalConstraint);
+        fontHelper.applyFont(viewGroup);
+    }
+}

@@ -1,0 +1,13 @@
+package com.selnonia.telcelamerica.ild.ui.slide.slideGuideFragments;
+
+import com.selnonia.telcelamerica.ild.ui.base.BaseView;
+
+/**
+ * Display contract that IntroductionScreenPresenter fills with already trimmed text.
+ */
+public interface IntroductionScreenView extends BaseView {
+
+    void setSubTitle(String title);
+
+    void setDescription(String description);
+}
