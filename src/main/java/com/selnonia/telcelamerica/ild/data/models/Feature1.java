@@ -1,0 +1,18 @@
+package com.selnonia.telcelamerica.ild.data.models;
+
+/**
+ * Texts of the first features slide; an empty text shows the string resource.
+ */
+public class Feature1 {
+
+    private String title = "";
+    private String description = "";
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

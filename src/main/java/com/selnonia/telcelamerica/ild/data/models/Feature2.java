@@ -1,0 +1,18 @@
+package com.selnonia.telcelamerica.ild.data.models;
+
+/**
+ * Texts of the second features slide; an empty text shows the string resource.
+ */
+public class Feature2 {
+
+    private String title = "";
+    private String description = "";
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

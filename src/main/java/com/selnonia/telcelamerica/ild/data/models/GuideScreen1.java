@@ -1,0 +1,23 @@
+package com.selnonia.telcelamerica.ild.data.models;
+
+/**
+ * Texts of the first guide slide; an empty text shows the string resource.
+ */
+public class GuideScreen1 {
+
+    private String title = "";
+    private String list = "";
+    private String great = "";
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public String getGreat() {
+        return great;
+    }
+}
