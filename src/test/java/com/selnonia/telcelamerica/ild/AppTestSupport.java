@@ -6,18 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
 
+import com.selnonia.telcelamerica.ild.utilities.PhoneStateReceiver;
 import com.selnonia.telcelamerica.ild.utilities.PreferenceManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 /**
  * Common ground of the app's tests: the stand-in API server on this machine with the app pointed
@@ -98,6 +105,22 @@ public abstract class AppTestSupport {
         return Robolectric.buildActivity(splashClass(intent), intent).setup().visible().get();
     }
 
+    /**
+     * The phone's side of a call placed by the app: the call starts, the system broadcasts the
+     * phone state to the app's receiver, and the call ends.
+     */
+    protected void endCall() throws Exception {
+        Field listener = PhoneStateReceiver.class.getDeclaredField("customPhoneListener");
+        listener.setAccessible(true);
+        listener.set(null, null); // one listener a process; each test is a new device
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        telephony.setCallState(TelephonyManager.CALL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; the network calls run on other threads. */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -112,14 +135,17 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** The message of the dialog shown last, or null. */
+    /** The message of the dialog shown last that is still showing, progress aside, or null. */
     protected static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && !(dialog instanceof ProgressDialog)) {
+                TextView message = dialog.findViewById(android.R.id.message);
+                return message != null ? message.getText().toString() : null;
+            }
         }
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : null;
+        return null;
     }
 
     protected static void click(Activity activity, int id) {

@@ -137,7 +137,7 @@ public class FirstRunTest extends AppTestSupport {
         lineNumber("12345");
         Activity slides = launch();
         click(slides, R.id.txtSkip);
-        waitFor(() -> dialogMessage() != null && !dialogMessage().equals(slides.getString(R.string.dialogWait)));
+        waitFor(() -> dialogMessage() != null);
         assertEquals(slides.getString(R.string.registerServer), dialogMessage());
         assertFalse(preferences().loadBool("isRegistered", false));
     }
