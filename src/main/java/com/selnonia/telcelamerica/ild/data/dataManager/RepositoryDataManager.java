@@ -12,6 +12,7 @@ import com.selnonia.telcelamerica.ild.data.models.PhoneDetail;
 import com.selnonia.telcelamerica.ild.data.models.RecentCall;
 import com.selnonia.telcelamerica.ild.data.models.RegisterResponse;
 import com.selnonia.telcelamerica.ild.data.network.RetrofitService;
+import com.selnonia.telcelamerica.ild.utilities.StringUtils;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
@@ -79,7 +80,7 @@ public class RepositoryDataManager {
                 while (cursor.moveToNext()) {
                     String name = cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME));
                     String number = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
-                    if (name == null || number == null) {
+                    if (StringUtils.isEmpty(name) || StringUtils.isEmpty(number)) {
                         continue;
                     }
                     Contact contact = contacts.get(name);
