@@ -179,7 +179,7 @@ public class ApiServer {
             status = 405;
             body = new byte[0];
         } else {
-            String request = new String(readAll(exchange), StandardCharsets.UTF_8);
+            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             body = handler.handle(parseForm(request)).toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
@@ -187,10 +187,6 @@ public class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static byte[] readAll(HttpExchange exchange) throws IOException {
-        return exchange.getRequestBody().readAllBytes();
     }
 
     private static Map<String, String> parseForm(String body) throws IOException {

@@ -21,7 +21,6 @@ import com.selnonia.telcelamerica.ild.ui.adapter.SlideAdapter;
 import com.selnonia.telcelamerica.ild.ui.menu.MenuActivity;
 import com.selnonia.telcelamerica.ild.ui.permissions.PermissionsActivity;
 import com.selnonia.telcelamerica.ild.ui.register.RegisterActivity;
-import com.selnonia.telcelamerica.ild.ui.slide.SlideActivity;
 
 import me.relex.circleindicator.CircleIndicator;
 
