@@ -1,5 +1,6 @@
 package com.selnonia.telcelamerica.ild;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +136,32 @@ public abstract class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The number that the app dialled, or null when it showed a message instead. */
+    protected String dialled(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null || dialogMessage() != null);
+        Intent call = shadowOf(from).getNextStartedActivity();
+        if (call == null) {
+            return null;
+        }
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        return Uri.decode(call.getData().getSchemeSpecificPart());
+    }
+
+    /** Lays a list out tall enough to hold all its rows. */
+    protected static RecyclerView layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list;
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = layOut(list).findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
     }
 
     /** The message of the dialog shown last that is still showing, progress aside, or null. */

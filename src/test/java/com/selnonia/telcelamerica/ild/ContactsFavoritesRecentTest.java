@@ -2,7 +2,6 @@ package com.selnonia.telcelamerica.ild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -117,30 +115,9 @@ public class ContactsFavoritesRecentTest extends AppTestSupport {
         return layOut(list);
     }
 
-    /** Lays a list out tall enough to hold all its rows. */
-    private static RecyclerView layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private String dialled(Activity menu) {
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null || dialogMessage() != null);
-        Intent call = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        return Uri.decode(call.getData().getSchemeSpecificPart());
     }
 
     @Test

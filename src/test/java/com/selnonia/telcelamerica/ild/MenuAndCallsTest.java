@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -57,17 +56,6 @@ public class MenuAndCallsTest extends AppTestSupport {
     private static void dial(Activity menu, String number) {
         ((TextView) menu.findViewById(R.id.txtNumber)).setText(number);
         click(menu, R.id.btnCall);
-    }
-
-    /** The number that the app dialled, or null when it showed a message instead. */
-    private String dialled(Activity menu) {
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null || dialogMessage() != null);
-        Intent call = shadowOf(menu).getNextStartedActivity();
-        if (call == null) {
-            return null;
-        }
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        return Uri.decode(call.getData().getSchemeSpecificPart());
     }
 
     @Test
