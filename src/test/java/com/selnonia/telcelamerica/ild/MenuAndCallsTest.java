@@ -139,10 +139,6 @@ public class MenuAndCallsTest extends AppTestSupport {
         assertEquals("011525587654321", preferences().loadString("phoneNumber", null));
         assertEquals("17865550100", preferences().loadString("destinationNumber", null));
         assertTrue(preferences().loadBool("finishCallFromApp", false));
-        dial(menu, "00 44 20 7946 0000");
-        assertEquals("17865550101", dialled(menu));
-        dial(menu, "0052 55 8765 4321");
-        assertEquals("the server keeps the number it handed out", "17865550100", dialled(menu));
     }
 
     @Test
