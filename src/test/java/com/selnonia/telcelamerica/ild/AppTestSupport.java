@@ -34,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowTelephonyManager;
@@ -46,6 +47,8 @@ public abstract class AppTestSupport {
 
     protected ApiServer server;
     protected Application app;
+    /** The screen that next() opened last, which the system may build again. */
+    protected ActivityController<? extends Activity> screen;
 
     @Before
     public void startServer() throws Exception {
@@ -105,7 +108,8 @@ public abstract class AppTestSupport {
     protected Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no screen was started from " + from, intent != null);
-        return Robolectric.buildActivity(splashClass(intent), intent).setup().visible().get();
+        screen = Robolectric.buildActivity(splashClass(intent), intent).setup().visible();
+        return screen.get();
     }
 
     /**

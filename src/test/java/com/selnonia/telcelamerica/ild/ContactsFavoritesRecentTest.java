@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
@@ -27,12 +28,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.selnonia.telcelamerica.ild.data.models.Contact;
+import com.selnonia.telcelamerica.ild.data.models.PhoneDetail;
 import com.selnonia.telcelamerica.ild.data.models.RecentCall;
 import com.selnonia.telcelamerica.ild.data.models.RecentContact;
 import com.selnonia.telcelamerica.ild.helpers.RecyclerViewFastScroller;
 
 import io.realm.Realm;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The contacts, favourites and recent calls tabs, and calls from them. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +179,38 @@ public class ContactsFavoritesRecentTest extends AppTestSupport {
     }
 
     @Test
+    public void showingTheContactsLeavesTheKeptFavouritesAsTheyWereStarred() {
+        grant(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+        Contact ana = new Contact();
+        ana.setName("Ana");
+        ana.setFavorite(true);
+        ana.addPhoneDetail(new PhoneDetail("Home", "+44 20 7946 0009"));
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.insertOrUpdate(ana);
+        realm.commitTransaction();
+        realm.close();
+
+        assertTrue(((ToggleButton) row(list(tab(1)), 1).findViewById(R.id.btnFavorite)).isChecked());
+        Activity favorites = tab(2);
+        row(list(favorites), 0).performClick();
+        assertEquals("17865550100", dialled(favorites));
+        assertEquals("011442079460009", preferences().loadString("phoneNumber", null));
+    }
+
+    @Test
+    public void listsThatCannotBeReadCloseTheWaitDialog() {
+        grant(Manifest.permission.READ_CONTACTS);
+        for (Class<?> kept : new Class<?>[]{Contact.class, RecentCall.class}) {
+            assertTrue(new File(app.getFilesDir(), "realm/" + kept.getName() + ".json").mkdirs());
+        }
+        for (int position = 1; position <= 3; position++) {
+            tab(position);
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        }
+    }
+
+    @Test
     public void contactWithOneNumberIsCalledAndGoesIntoTheRecentCall() throws Exception {
         grant(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
         Activity menu = tab(1);
@@ -273,7 +310,10 @@ public class ContactsFavoritesRecentTest extends AppTestSupport {
         }
         assertEquals(0, swipe.getMovementFlags(list, list.findViewHolderForAdapterPosition(0)));
         assertTrue(swipe.getMovementFlags(list, list.findViewHolderForAdapterPosition(1)) != 0);
-        swipe.onSwiped(list.findViewHolderForAdapterPosition(shown(list).indexOf("011442")), ItemTouchHelper.LEFT);
+        RecyclerView.ViewHolder removed = list.findViewHolderForAdapterPosition(shown(list).indexOf("011442"));
+        swipe.onSwiped(removed, ItemTouchHelper.LEFT);
+        removed.itemView.performClick();
+        assertEquals(null, shadowOf(menu).getLastRequestedPermission());
 
         List<String> left = List.of(menu.getString(R.string.allToday), "011441",
                 menu.getString(R.string.allYesterday), menu.getString(R.string.allOld));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
@@ -66,6 +67,17 @@ public class FirstRunTest extends AppTestSupport {
         assertEquals(View.VISIBLE, slides.findViewById(R.id.txtFinish).getVisibility());
         TextView lastTitle = ((SlideAdapter) pager.getAdapter()).getItem(4).getView().findViewById(R.id.txtTitle);
         assertEquals(slides.getString(R.string.guideScreen5Title), lastTitle.getText().toString());
+    }
+
+    @Test
+    public void slidesShowTheirTextsAgainWhenTheSystemBuildsTheScreenAgain() {
+        grant(PHONE_PERMISSIONS);
+        click(launch(), R.id.imbNext);
+        click(screen.get(), R.id.imbNext);
+        Activity rebuilt = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) rebuilt.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(visibleText(rebuilt.getWindow().getDecorView()).contains(rebuilt.getString(R.string.guideScreen2Options)));
     }
 
     @Test

@@ -138,6 +138,14 @@ public class MoreOptionsTest extends AppTestSupport {
     }
 
     @Test
+    public void featuresTourShowsItsTextsAgainWhenTheSystemBuildsTheScreenAgain() {
+        open(moreTab(), 1);
+        Activity rebuilt = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rebuilt.getString(R.string.feature2Title), text(rebuilt, R.id.txtTitle));
+    }
+
+    @Test
     public void faqQuestionOpensItsAnswer() {
         Activity faq = open(moreTab(), 2);
         String[] questions = faq.getResources().getStringArray(R.array.askUsList);

@@ -144,9 +144,8 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             }
 
             Date date = Calendar.getInstance().getTime();
-            // Uses the device locale. For example, 14:05 formats as "14:05 PM", because HH is a
-            // 24-hour field.
-            SimpleDateFormat simpleTimeFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+            // Uses the device locale and the 12-hour clock. For example, 14:05 formats as "02:05 PM".
+            SimpleDateFormat simpleTimeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
             String strTime = simpleTimeFormat.format(date);
 
             // The current time in milliseconds serves as the contact key, so each call gets a new

@@ -1,9 +1,11 @@
 package com.selnonia.telcelamerica.ild.data.models;
 
+import java.io.Serializable;
+
 /**
  * Texts of the first features slide; an empty text shows the string resource.
  */
-public class Feature1 {
+public class Feature1 implements Serializable {
 
     private String title = "";
     private String description = "";

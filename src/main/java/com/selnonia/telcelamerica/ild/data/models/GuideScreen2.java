@@ -1,9 +1,11 @@
 package com.selnonia.telcelamerica.ild.data.models;
 
+import java.io.Serializable;
+
 /**
  * Texts of the second guide slide; an empty text shows the string resource.
  */
-public class GuideScreen2 {
+public class GuideScreen2 implements Serializable {
 
     private String titleNumber = "";
     private String title = "";

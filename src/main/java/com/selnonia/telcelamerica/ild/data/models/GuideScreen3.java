@@ -1,9 +1,11 @@
 package com.selnonia.telcelamerica.ild.data.models;
 
+import java.io.Serializable;
+
 /**
  * Texts of the third guide slide; an empty text shows the string resource.
  */
-public class GuideScreen3 {
+public class GuideScreen3 implements Serializable {
 
     private String title = "";
     private String option = "";

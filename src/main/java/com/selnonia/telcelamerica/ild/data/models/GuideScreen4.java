@@ -1,9 +1,11 @@
 package com.selnonia.telcelamerica.ild.data.models;
 
+import java.io.Serializable;
+
 /**
  * Texts of the last guide slide; an empty text shows the string resource.
  */
-public class GuideScreen4 {
+public class GuideScreen4 implements Serializable {
 
     private String title = "";
     private String feedbackOne = "";

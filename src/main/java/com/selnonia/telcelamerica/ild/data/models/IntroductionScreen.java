@@ -1,9 +1,11 @@
 package com.selnonia.telcelamerica.ild.data.models;
 
+import java.io.Serializable;
+
 /**
  * Texts of the introduction slide; an empty text shows the string resource.
  */
-public class IntroductionScreen {
+public class IntroductionScreen implements Serializable {
 
     private String subTitle = "";
     private String descriptionApp = "";

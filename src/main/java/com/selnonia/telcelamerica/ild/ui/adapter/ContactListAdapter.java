@@ -201,7 +201,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void onClick(View view)
         {
-            if(adapterView != null)
+            if(adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION)
             {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
@@ -238,9 +238,10 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             txtName.setText(content.getContact().getName());
             txtPhone.setText(getPhone(content.getContact().getPhoneDetailList()));
-            // setChecked also fires onCheckedChanged, which means binding a row calls setFavorite
-            // and handleFavorite with the stored value.
+            // The listener is off while binding, so only the user's toggle reaches handleFavorite.
+            btnFavorite.setOnCheckedChangeListener(null);
             btnFavorite.setChecked(content.getContact().isFavorite());
+            btnFavorite.setOnCheckedChangeListener(this);
         }
     }
 
@@ -282,7 +283,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void onClick(View view)
         {
-            if(adapterView != null)
+            if(adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION)
             {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
@@ -320,7 +321,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             txtHeader.setText(content.getContact().getName().substring(0, 1));
             txtName.setText(content.getContact().getName());
             txtPhone.setText(getPhone(content.getContact().getPhoneDetailList()));
+            btnFavorite.setOnCheckedChangeListener(null);
             btnFavorite.setChecked(content.getContact().isFavorite());
+            btnFavorite.setOnCheckedChangeListener(this);
         }
     }
 }

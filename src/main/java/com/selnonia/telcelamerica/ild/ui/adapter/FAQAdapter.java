@@ -97,8 +97,8 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAQViewHolder>
         @Override
         public void onClick(View view)
         {
-            // With no listener set, taps are ignored.
-            if(adapterView != null)
+            // With no listener set, or while the row has no adapter position, taps are ignored.
+            if(adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION)
             {
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }

@@ -88,10 +88,10 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
         @Override
         public void onClick(View view)
         {
-            if(adapterView != null)
+            // getAdapterPosition can return NO_POSITION (-1) while the list is changing; such a
+            // tap is ignored.
+            if(adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION)
             {
-                // getAdapterPosition can return NO_POSITION (-1) while the list is changing, and
-                // that value would reach getItem here.
                 adapterView.onItemSelected(getItem(getAdapterPosition()));
             }
         }

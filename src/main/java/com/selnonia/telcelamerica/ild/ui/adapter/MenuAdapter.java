@@ -63,7 +63,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuVH> {
 
         @Override
         public void onClick(View view) {
-            if (adapterView != null) {
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterView.onItemSelected(menuItems.get(getAdapterPosition()));
             }
         }

@@ -88,9 +88,9 @@ public class PhoneDetailsAdapter extends RecyclerView.Adapter<PhoneDetailsAdapte
 
         @Override
         public void onClick(View v) {
-            // Reports the holder's current adapter position, which can be RecyclerView.NO_POSITION
-            // while a change is pending; no listener means clicks are ignored.
-            if (adapterView!=null) adapterView.onItemSelected(getAdapterPosition());
+            // Reports the holder's current adapter position; a tap while it is
+            // RecyclerView.NO_POSITION, or with no listener, is ignored.
+            if (adapterView!=null && getAdapterPosition() != RecyclerView.NO_POSITION) adapterView.onItemSelected(getAdapterPosition());
         }
 
         private void loadContent(PhoneDetail phoneDetail){

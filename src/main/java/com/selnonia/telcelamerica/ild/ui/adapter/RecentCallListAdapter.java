@@ -101,9 +101,9 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void onClick(View v) {
-            // Passes the RecentCall at the current position, not the index; a NO_POSITION value
-            // would make dataList.get throw.
-            if (adapterView != null) adapterView.onItemSelected(getItem(getAdapterPosition()));
+            // Passes the RecentCall at the current position, not the index; a tap while the
+            // position is NO_POSITION, as when the row is being removed, is ignored.
+            if (adapterView != null && getAdapterPosition() != RecyclerView.NO_POSITION) adapterView.onItemSelected(getItem(getAdapterPosition()));
         }
 
         private void loadContent(RecentCall recentCall) {

@@ -79,8 +79,8 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
     @Override
     public void attachView(ContactsView mvpView) {
         super.attachView(mvpView);
-        // Created once and kept; a disposed instance from an earlier detach is not replaced here.
-        if (disposable == null)
+        // Created when missing, or anew when an earlier detach disposed it.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 
@@ -184,10 +184,9 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
                                             String header = contact.getName().substring(0, 1);
                                             if (!lastHeader.equals(header)) {
                                                 lastHeader = header;
-                                                // The stored position is i in data, not the index in
-                                                // items, so it is off by one for each skipped empty
-                                                // name before it.
-                                                alphabetItems.add(new AlphabetItem(i, header, false));
+                                                // The stored position is the header's index in
+                                                // items, where empty names are already left out.
+                                                alphabetItems.add(new AlphabetItem(items.size(), header, false));
                                                 items.add(new ContactItem(true, contact));
                                             } else {
                                                 items.add(new ContactItem(false, contact));
@@ -199,6 +198,9 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
 
                                     getView().loadContacts(contactListAdapter, alphabetItems);
                                 }
+                                getView().hideCustomProgress();
+                            }, throwable -> {
+                                new LogManager(ContactsPresenter.class).printError(throwable);
                                 getView().hideCustomProgress();
                             }
                     ));

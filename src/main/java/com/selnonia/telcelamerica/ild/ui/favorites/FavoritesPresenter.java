@@ -64,8 +64,8 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
     @Override
     public void attachView(FavoritesView view) {
         super.attachView(view);
-        // Created only once, so re-attaching reuses the same container.
-        if (disposable == null)
+        // Created when missing, or anew when an earlier detach disposed it.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 
@@ -73,8 +73,7 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
     public void detachView() {
         super.detachView();
         if (disposable != null && !disposable.isDisposed()) {
-            // After dispose the container rejects new work, and attachView does not recreate it
-            // because it is not null.
+            // After dispose the container rejects new work, so attachView creates a new one.
             disposable.clear();
             disposable.dispose();
         }
@@ -124,7 +123,7 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
 
     private void getFavorites() {
         // The repository is read on the io thread, with the progress indicator shown on subscribe;
-        // no error handler is given.
+        // an error hides it again.
         disposable.add(Observable.fromCallable(() -> repositoryDataManager.getFavoriteContactList(activity))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getView().showCustomProgress(activity
@@ -133,6 +132,9 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                 .subscribe(list -> {
                     FavoriteListAdapter adapter = new FavoriteListAdapter(list);
                     getView().loadFavorites(adapter);
+                    getView().hideCustomProgress();
+                }, throwable -> {
+                    new LogManager(FavoritesPresenter.class).printError(throwable);
                     getView().hideCustomProgress();
                 }));
     }

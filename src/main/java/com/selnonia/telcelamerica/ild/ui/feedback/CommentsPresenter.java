@@ -47,8 +47,8 @@ public class CommentsPresenter extends BasePresenter<CommentsView>{
     @Override
     public void attachView(CommentsView view) {
         super.attachView(view);
-        // Created only when absent, so a second attach keeps the existing container.
-        if(disposable == null){
+        // Created when absent or disposed, so a second attach keeps a live container.
+        if(disposable == null || disposable.isDisposed()){
             disposable = new CompositeDisposable();
         }
     }

@@ -49,7 +49,7 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
     @Override
     public void attachView(QuestionnaireView view) {
         super.attachView(view);
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }

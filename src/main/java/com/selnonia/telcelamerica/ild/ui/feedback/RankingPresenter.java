@@ -38,10 +38,8 @@ public class RankingPresenter extends BasePresenter<RankingView> {
     @Override
     public void attachView(RankingView rankingView) {
         super.attachView(rankingView);
-        // The disposable is created only once. After detachView disposes it, a later attachView on
-        // the same presenter keeps the disposed one, and any new subscriptions are disposed right
-        // away.
-        if (disposable == null) {
+        // The disposable is created on the first attach, and again after detachView disposed it.
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }

@@ -63,7 +63,7 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
     public void attachView(KeypadView view) {
         super.attachView(view);
 
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }

@@ -65,9 +65,8 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
     @Override
     public void attachView(RecentCallsView view) {
         super.attachView(view);
-        // Created once and reused across attach cycles; after detachView disposes it, later adds
-        // are dropped by the disposed container.
-        if (disposable == null) {
+        // Created when missing, or anew when an earlier detach disposed it.
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -146,6 +145,9 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
                     RecentCallListAdapter recentCallListAdapter = new RecentCallListAdapter(callsDisplay);
                     getView().loadRecentCalls(recentCallListAdapter);
 
+                    getView().hideCustomProgress();
+                }, throwable -> {
+                    new LogManager(RecentCallsPresenter.class).printError(throwable);
                     getView().hideCustomProgress();
                 }));
     }

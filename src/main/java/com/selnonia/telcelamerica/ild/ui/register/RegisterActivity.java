@@ -53,6 +53,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         initUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        registerPresenter.detachView();
+    }
+
     /**
      * Method that calls the register
      */

@@ -42,9 +42,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     @Override
     public void attachView(RegisterView view) {
         super.attachView(view);
-        // The disposable is only created when missing, so attaching again after a detach reuses a
-        // disposed container.
-        if (disposable == null)
+        // The disposable is created when missing, or anew when an earlier detach disposed it.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 

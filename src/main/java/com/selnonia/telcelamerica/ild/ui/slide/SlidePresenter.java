@@ -80,8 +80,8 @@ public class SlidePresenter extends BasePresenter<SlideView> {
     @Override
     public void attachView(SlideView view) {
         super.attachView(view);
-        // Created only when absent, so attaching again does not replace an existing container.
-        if (disposable == null)
+        // Created when absent or disposed, so attaching again does not replace a live container.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 

@@ -71,9 +71,8 @@ public class MoreOptionsPresenter extends BasePresenter<MoreOptionsView> {
     @Override
     public void attachView(MoreOptionsView view) {
         super.attachView(view);
-        // The container is created on the first attach and kept for as long as the field is
-        // non-null.
-        if (disposable == null)
+        // The container is created on the first attach, and again after a detach disposed it.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 

@@ -34,7 +34,9 @@ public class GuideScreen1Fragment extends BaseFragment implements GuideScreen1Vi
 
     public static GuideScreen1Fragment newInstance(GuideScreen1 guideScreen1) {
         GuideScreen1Fragment guideScreen1Fragment = new GuideScreen1Fragment();
-        guideScreen1Fragment.guideScreen1 = guideScreen1;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("guideScreen1", guideScreen1);
+        guideScreen1Fragment.setArguments(arguments);
         return guideScreen1Fragment;
     }
 
@@ -71,6 +73,7 @@ public class GuideScreen1Fragment extends BaseFragment implements GuideScreen1Vi
      */
     private void initUI(View view) {
         guideScreen1Presenter.attachView(this);
+        guideScreen1 = (GuideScreen1) getArguments().getSerializable("guideScreen1");
         guideScreen1Presenter.prepareContent(guideScreen1);
         fontHelper.applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
     }

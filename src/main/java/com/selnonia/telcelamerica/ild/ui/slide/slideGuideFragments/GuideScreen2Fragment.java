@@ -35,7 +35,9 @@ public class GuideScreen2Fragment extends BaseFragment implements GuideScreen2Vi
 
     public static GuideScreen2Fragment newInstance(GuideScreen2 guideScreen2) {
         GuideScreen2Fragment guideScreen2Fragment = new GuideScreen2Fragment();
-        guideScreen2Fragment.guideScreen2 = guideScreen2;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("guideScreen2", guideScreen2);
+        guideScreen2Fragment.setArguments(arguments);
         return guideScreen2Fragment;
     }
 
@@ -77,6 +79,7 @@ public class GuideScreen2Fragment extends BaseFragment implements GuideScreen2Vi
      */
     private void initUI(View view) {
         guideScreen2Presenter.attachView(this);
+        guideScreen2 = (GuideScreen2) getArguments().getSerializable("guideScreen2");
         guideScreen2Presenter.prepareContent(guideScreen2);
         fontHelper.applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
     }

@@ -34,7 +34,9 @@ public class GuideScreen3Fragment extends BaseFragment implements GuideScreen3Vi
 
     public static GuideScreen3Fragment newInstance(GuideScreen3 guideScreen3) {
         GuideScreen3Fragment guideScreen3Fragment = new GuideScreen3Fragment();
-        guideScreen3Fragment.guideScreen3 = guideScreen3;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("guideScreen3", guideScreen3);
+        guideScreen3Fragment.setArguments(arguments);
         return guideScreen3Fragment;
     }
 
@@ -71,6 +73,7 @@ public class GuideScreen3Fragment extends BaseFragment implements GuideScreen3Vi
      */
     private void initUI(View view) {
         guideScreen3Presenter.attachView(this);
+        guideScreen3 = (GuideScreen3) getArguments().getSerializable("guideScreen3");
         guideScreen3Presenter.prepareContent(guideScreen3);
         fontHelper.applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
     }

@@ -44,12 +44,14 @@ public class GuideScreen4Fragment extends BaseFragment implements GuideScreen4Vi
     private GuideScreen4 guideScreen4;
 
     /**
-     * The model is held in a plain field, so it must be passed here before onCreateView runs;
-     * prepareContent dereferences it.
+     * The model goes into the arguments, which the system keeps when it builds the fragment again;
+     * initUI reads it back before prepareContent dereferences it.
      */
     public static GuideScreen4Fragment newInstance(GuideScreen4 guideScreen4) {
         GuideScreen4Fragment recordFragment = new GuideScreen4Fragment();
-        recordFragment.guideScreen4 = guideScreen4;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("guideScreen4", guideScreen4);
+        recordFragment.setArguments(arguments);
         return recordFragment;
     }
 
@@ -94,6 +96,7 @@ public class GuideScreen4Fragment extends BaseFragment implements GuideScreen4Vi
     private void initUI(View view) {
         // attachView must come before prepareContent, which pushes its text through getView().
         guideScreen4Presenter.attachView(this);
+        guideScreen4 = (GuideScreen4) getArguments().getSerializable("guideScreen4");
         guideScreen4Presenter.prepareContent(guideScreen4);
         // The layout must contain a ViewGroup with id globalConstraint for this cast to succeed.
         fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));

@@ -40,12 +40,14 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
     private IntroductionScreen introductionScreen;
 
     /**
-     * The model is held in a plain field, so set it here before onCreateView runs; prepareContent
-     * dereferences it.
+     * The model goes into the arguments, which the system keeps when it builds the fragment again;
+     * initUI reads it back before prepareContent dereferences it.
      */
     public static IntroductionScreenFragment newInstance(IntroductionScreen introductionScreen) {
         IntroductionScreenFragment recordFragment = new IntroductionScreenFragment();
-        recordFragment.introductionScreen = introductionScreen;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("introductionScreen", introductionScreen);
+        recordFragment.setArguments(arguments);
         return recordFragment;
     }
 
@@ -79,6 +81,7 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
      */
     private void initUI(View view) {
         introductionScreenPresenter.attachView(this);
+        introductionScreen = (IntroductionScreen) getArguments().getSerializable("introductionScreen");
         introductionScreenPresenter.prepareContent(introductionScreen);
 
         // This is set after prepareContent and never from the model, so the title does not depend

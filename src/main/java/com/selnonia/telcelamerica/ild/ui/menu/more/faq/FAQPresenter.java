@@ -38,7 +38,7 @@ public class FAQPresenter extends BasePresenter<FAQView> {
     @Override
     public void attachView(FAQView view) {
         super.attachView(view);
-        if (disposable == null)
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 

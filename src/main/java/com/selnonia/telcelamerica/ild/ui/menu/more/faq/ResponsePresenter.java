@@ -36,8 +36,8 @@ public class ResponsePresenter extends BasePresenter<ResponseView> {
     public void attachView(ResponseView view) {
         super.attachView(view);
 
-        // Created lazily and kept across later attachView calls.
-        if (this.disposable == null) {
+        // Created lazily, and again when an earlier detach disposed it.
+        if (this.disposable == null || this.disposable.isDisposed()) {
             this.disposable = new CompositeDisposable();
         }
     }

@@ -36,12 +36,14 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
     private Feature1 feature1;
 
     /**
-     * The feature is kept in a plain field and is set only here, so prepareContent only gets a
-     * feature on instances built through this method.
+     * The feature goes into the arguments, which the system keeps when it builds the fragment
+     * again, and initUI reads it back from there.
      */
     public static Feature1Fragment newInstance(Feature1 feature1) {
         Feature1Fragment f = new Feature1Fragment();
-        f.feature1 = feature1;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("feature1", feature1);
+        f.setArguments(arguments);
 
         return f;
     }
@@ -78,6 +80,7 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
     private void initUI(View view) {
         feature1Presenter.attachView(this);
 
+        feature1 = (Feature1) getArguments().getSerializable("feature1");
         feature1Presenter.prepareContent(feature1);
 
         ViewGroup viewGroup = view.findViewById(R.id.globalConstraint);

@@ -36,12 +36,14 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
     private Feature2 feature2;
 
     /**
-     * The feature is kept in a plain field and is set only here, so prepareContent only gets a
-     * feature on instances built through this method.
+     * The feature goes into the arguments, which the system keeps when it builds the fragment
+     * again, and initUI reads it back from there.
      */
     public static Feature2Fragment newInstance(Feature2 feature2) {
         Feature2Fragment f = new Feature2Fragment();
-        f.feature2 = feature2;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("feature2", feature2);
+        f.setArguments(arguments);
 
         return f;
     }
@@ -78,6 +80,7 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
     private void initUI(View view) {
         feature2Presenter.attachView(this);
 
+        feature2 = (Feature2) getArguments().getSerializable("feature2");
         feature2Presenter.prepareContent(feature2);
 
         ViewGroup viewGroup = view.findViewById(R.id.globalConstraint);
