@@ -35,6 +35,7 @@ import com.selnonia.telcelamerica.ild.data.models.RecentContact;
 import com.selnonia.telcelamerica.ild.helpers.RecyclerViewFastScroller;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -185,11 +186,7 @@ public class ContactsFavoritesRecentTest extends AppTestSupport {
         ana.setName("Ana");
         ana.setFavorite(true);
         ana.addPhoneDetail(new PhoneDetail("Home", "+44 20 7946 0009"));
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.insertOrUpdate(ana);
-        realm.commitTransaction();
-        realm.close();
+        keep(ana);
 
         assertTrue(((ToggleButton) row(list(tab(1)), 1).findViewById(R.id.btnFavorite)).isChecked());
         Activity favorites = tab(2);
@@ -255,9 +252,13 @@ public class ContactsFavoritesRecentTest extends AppTestSupport {
     private static void storeCall(long key, int daysAgo, String number) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, -daysAgo);
+        keep(new RecentCall(false, key, date.getTimeInMillis(), "10:00 AM", number, new RecentContact()));
+    }
+
+    private static void keep(RealmObject object) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.insertOrUpdate(new RecentCall(false, key, date.getTimeInMillis(), "10:00 AM", number, new RecentContact()));
+        realm.insertOrUpdate(object);
         realm.commitTransaction();
         realm.close();
     }
