@@ -18,14 +18,14 @@ public final class PermissionHelper {
     private PermissionHelper() {
     }
 
-    public static boolean isPermissionGrantedForUsed(Context context, String permission) {
+    public static boolean isPermissionGranted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void printPermissionStatus(Context context) {
         LogManager logManager = new LogManager(PermissionHelper.class);
         for (String permission : USED_PERMISSIONS) {
-            logManager.printDebug(permission, isPermissionGrantedForUsed(context, permission));
+            logManager.printDebug(permission, isPermissionGranted(context, permission));
         }
     }
 }

@@ -208,11 +208,11 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b)
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
         {
             // The model is updated before the listener runs, so handleFavorite sees the new state.
             // contactAdapterView has no null check, so it must be set before any toggle happens.
-            getItem(getAdapterPosition()).setFavorite(b);
+            getItem(getAdapterPosition()).setFavorite(isChecked);
             contactAdapterView.handleFavorite(getItem(getAdapterPosition()));
         }
 
@@ -290,9 +290,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b)
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
         {
-            getItem(getAdapterPosition()).setFavorite(b);
+            getItem(getAdapterPosition()).setFavorite(isChecked);
             contactAdapterView.handleFavorite(getItem(getAdapterPosition()));
         }
 

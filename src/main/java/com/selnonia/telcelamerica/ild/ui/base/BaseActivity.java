@@ -54,18 +54,18 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     }
 
     @Override
-    public void showDialog(String tittle, String message) {
-        showDialog(tittle, message, getString(R.string.buttonAccept), null);
+    public void showDialog(String title, String message) {
+        showDialog(title, message, getString(R.string.buttonAccept), null);
     }
 
     @Override
-    public void showDialog(String tittle, String message, String positiveButtonString,
+    public void showDialog(String title, String message, String positiveButtonString,
                            DialogInterface.OnClickListener onPositiveButtonClickListener) {
         if (isFinishing()) {
             return;
         }
         new AlertDialog.Builder(this)
-                .setTitle(tittle)
+                .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(positiveButtonString, onPositiveButtonClickListener)

@@ -31,14 +31,14 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void showDialog(String tittle, String message) {
-        getBaseActivity().showDialog(tittle, message);
+    public void showDialog(String title, String message) {
+        getBaseActivity().showDialog(title, message);
     }
 
     @Override
-    public void showDialog(String tittle, String message, String positiveButtonString,
+    public void showDialog(String title, String message, String positiveButtonString,
                            DialogInterface.OnClickListener onPositiveButtonClickListener) {
-        getBaseActivity().showDialog(tittle, message, positiveButtonString,
+        getBaseActivity().showDialog(title, message, positiveButtonString,
                 onPositiveButtonClickListener);
     }
 

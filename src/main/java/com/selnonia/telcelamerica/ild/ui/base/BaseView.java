@@ -16,13 +16,13 @@ public interface BaseView {
 
     void showDialogNoInternet();
 
-    void showDialog(String tittle, String message);
+    void showDialog(String title, String message);
 
     /**
      * The positive button runs the given listener; the other overload only shows a title and
      * message.
      */
-    void showDialog(String tittle, String message, String positiveButtonString,
+    void showDialog(String title, String message, String positiveButtonString,
                     DialogInterface.OnClickListener onPositiveButtonClickListener);
 
     ActivityComponent getActivityComponent();

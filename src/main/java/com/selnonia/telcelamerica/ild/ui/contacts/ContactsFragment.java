@@ -120,10 +120,10 @@ public class ContactsFragment extends BaseFragment implements ContactsView,
     }
 
     @Override
-    public void makeCall(String originalNumber, String newPhoneNumber) {
+    public void makeCall(String originalNumber, String accessNumber) {
         // An empty access number means nothing to dial, so no call is started.
-        if (!StringUtils.isEmpty(newPhoneNumber)) {
-            CallUtils.makeCall(getActivity(), newPhoneNumber, originalNumber);
+        if (!StringUtils.isEmpty(accessNumber)) {
+            CallUtils.makeCall(getActivity(), accessNumber, originalNumber);
         }
     }
 

@@ -125,10 +125,10 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
      */
     void handleItemSelected(Contact contact) {
         // READ_PHONE_STATE is asked for first; CALL_PHONE follows only after it is granted.
-        if (!PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionHelper.isPermissionGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
             contactToCall = contact;
             requestReadPhoneStatePermission();
-        } else if (!PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.CALL_PHONE) ||
+        } else if (!PermissionHelper.isPermissionGranted(activity, Manifest.permission.CALL_PHONE) ||
                 contact == null) {
             contactToCall = contact;
             requestCallPhonePermission();
@@ -158,7 +158,7 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
      * Read contact content and load recycler view
      */
     private void getContacts() {
-        if (PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.READ_CONTACTS)) {
+        if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.READ_CONTACTS)) {
             // The contact list is read on an io thread, and the results are handled on the main
             // thread.
             disposable.add(Observable.fromCallable(() -> repositoryDataManager.getContactList(activity))

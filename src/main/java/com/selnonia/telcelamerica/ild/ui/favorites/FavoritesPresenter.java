@@ -98,11 +98,11 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
     }
 
     void handleItemSelected(Contact contact) {
-        if (PermissionHelper.isPermissionGrantedForUsed(activity,
+        if (PermissionHelper.isPermissionGranted(activity,
                 permission.READ_PHONE_STATE)) {
             // READ_PHONE_STATE is checked before CALL_PHONE, so at most one prompt is shown per
             // tap. A null contact falls through to the permission request.
-            if (PermissionHelper.isPermissionGrantedForUsed(activity,
+            if (PermissionHelper.isPermissionGranted(activity,
                     permission.CALL_PHONE) && contact != null) {
                 getNewAccessNumber(contact);
                 // Cleared after use so a later permission grant does not repeat this call.
@@ -165,29 +165,29 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
             doNewAccessNumberService(contact.getPhoneDetailList().get(0).getPhoneNumber());
         } else {
             PhoneListDialogFragment phoneListDialogFragment = PhoneListDialogFragment
-                    .newInstance(integer -> {
+                    .newInstance(position -> {
                         doNewAccessNumberService(contact.getPhoneDetailList().get
-                                (integer).getPhoneNumber());
+                                (position).getPhoneNumber());
                     }, contact.getPhoneDetailList());
             getView().showPhoneList(phoneListDialogFragment);
         }
     }
 
-    private void doNewAccessNumberService(String newNumber) {
+    private void doNewAccessNumberService(String phoneNumber) {
         // Only numbers with an international or country-code prefix are accepted; anything else
         // shows the international-only dialog.
-        if (newNumber.startsWith("+") || newNumber.startsWith("00") || newNumber.startsWith("011")
-                || newNumber.startsWith("1")) {
-            String phoneNumber = CallUtils.getStrippedPhoneNumber(newNumber);
+        if (phoneNumber.startsWith("+") || phoneNumber.startsWith("00")
+                || phoneNumber.startsWith("011") || phoneNumber.startsWith("1")) {
+            String strippedPhoneNumber = CallUtils.getStrippedPhoneNumber(phoneNumber);
             // A stripped 011 prefix always goes online. Otherwise numbers to the USA are refused.
-            if (phoneNumber.startsWith("011")) {
-                makeOnlineCall(newNumber, phoneNumber);
+            if (strippedPhoneNumber.startsWith("011")) {
+                makeOnlineCall(phoneNumber, strippedPhoneNumber);
             } else {
-                if (CallUtils.isToUSA(phoneNumber)) {
+                if (CallUtils.isToUSA(strippedPhoneNumber)) {
                     getView().showDialog(context.getString(R.string.app_name),
                             context.getString(R.string.allIsToInternationalCalls));
                 } else {
-                    makeOnlineCall(newNumber, phoneNumber);
+                    makeOnlineCall(phoneNumber, strippedPhoneNumber);
                 }
             }
         } else {
@@ -196,15 +196,16 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
         }
     }
 
-    private void makeOnlineCall(String originalNumber, String phoneNumber) {
+    private void makeOnlineCall(String originalNumber, String strippedPhoneNumber) {
         if (NetworkUtils.isNetworkConnected(activity)) {
             getView().showCustomProgress(activity.getString(R.string.dialogWait));
             // The stripped number is saved before the request, so it is present whatever the
             // outcome.
-            preferenceManager.saveString("phoneNumber", phoneNumber);
+            preferenceManager.saveString("phoneNumber", strippedPhoneNumber);
             String ani = preferenceManager.loadString("aniNumber", "");
             disposable.add(repositoryDataManager.getNewAccessNumber("03", "TL",
-                    ani, phoneNumber, "3055550100").observeOn(AndroidSchedulers.mainThread())
+                    ani, strippedPhoneNumber, "3055550100")
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(response -> {
                         String newAccessNumber = "";
@@ -229,14 +230,14 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                         } else {
                             new LogManager(ContactsPresenter.class).printDebug("Empty new Access " +
                                     "Number");
-                            makeOfflineCall(originalNumber, phoneNumber);
+                            makeOfflineCall(originalNumber, strippedPhoneNumber);
                         }
                     }, error -> {
                         new LogManager(ContactsPresenter.class).printError(error);
-                        makeOfflineCall(originalNumber, phoneNumber);
+                        makeOfflineCall(originalNumber, strippedPhoneNumber);
                     }));
         } else {
-            makeOfflineCall(originalNumber, phoneNumber);
+            makeOfflineCall(originalNumber, strippedPhoneNumber);
         }
     }
 

@@ -66,9 +66,10 @@ public class RankingPresenter extends BasePresenter<RankingView> {
             getView().showCustomProgress(context.getString(R.string.dialogWait));
             // The rating is rounded to a whole number with no decimals. For example, 3.5 becomes
             // "4" and 2.0 becomes "2". The format uses the default locale.
-            String f = String.format("%.0f", rating);
+            String roundedRating = String.format("%.0f", rating);
             disposable.add(repositoryDataManager.sendFeedback("TL",
-                    "RATING", f, preferenceManager.loadString("aniNumber", ""), "", "10071")
+                    "RATING", roundedRating, preferenceManager.loadString("aniNumber", ""), "",
+                    "10071")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(response -> {

@@ -107,8 +107,8 @@ public class KeypadPresenter extends BasePresenter<KeypadView> {
     void validateNumber(String phoneToCall) {
         // READ_PHONE_STATE is checked before CALL_PHONE. The number stays in phoneToCall while a
         // permission is pending and is cleared once the call path starts.
-        if (PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.READ_PHONE_STATE)) {
-            if (PermissionHelper.isPermissionGrantedForUsed(activity, Manifest.permission.CALL_PHONE)) {
+        if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
+            if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.CALL_PHONE)) {
                 getNewAccessNumber(phoneToCall);
                 this.phoneToCall = "";
             } else {

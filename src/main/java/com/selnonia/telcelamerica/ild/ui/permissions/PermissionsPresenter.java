@@ -142,13 +142,13 @@ public class PermissionsPresenter extends BasePresenter<PermissionsView> {
     private void changePhoneVisibility() {
         // Reads the actual grant state through PermissionHelper and passes it on; true hides the
         // phone prompt.
-        boolean isPermissions = PermissionHelper.isPermissionGrantedForUsed(context,
+        boolean isPermissions = PermissionHelper.isPermissionGranted(context,
                 Manifest.permission.READ_PHONE_STATE);
         getView().changePhoneVisibility(isPermissions);
     }
 
     private void changeContactsVisibility() {
-        boolean isPermissions = PermissionHelper.isPermissionGrantedForUsed(context,
+        boolean isPermissions = PermissionHelper.isPermissionGranted(context,
                 Manifest.permission.READ_CONTACTS);
         getView().changeContactsVisibility(isPermissions);
     }

@@ -105,10 +105,10 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
      * stored and the missing permission is requested, one at a time.
      */
     void handleItemSelected(RecentCall recentCall) {
-        if (PermissionHelper.isPermissionGrantedForUsed(activity, android.Manifest.permission.READ_PHONE_STATE)) {
+        if (PermissionHelper.isPermissionGranted(activity, android.Manifest.permission.READ_PHONE_STATE)) {
             // A null call with both permissions granted falls to the else branch and only
             // re-requests CALL_PHONE.
-            if (PermissionHelper.isPermissionGrantedForUsed(activity, android.Manifest.permission.CALL_PHONE) && recentCall != null) {
+            if (PermissionHelper.isPermissionGranted(activity, android.Manifest.permission.CALL_PHONE) && recentCall != null) {
                 getNewAccessNumber(recentCall);
                 contactToCall = null;
             } else {
@@ -197,9 +197,9 @@ public class RecentCallsPresenter extends BasePresenter<RecentCallsView> {
             preferenceManager.saveString("phoneNumber", strippedPhoneNumber);
 
             // Get new access number
-            String speedDialTelephone = preferenceManager.loadString("aniNumber", "");
+            String aniNumber = preferenceManager.loadString("aniNumber", "");
             disposable.add(repositoryDataManager.getNewAccessNumber("03",
-                    "TL", speedDialTelephone, strippedPhoneNumber, "5555550100")
+                    "TL", aniNumber, strippedPhoneNumber, "5555550100")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(newAccessNumberResponse -> {

@@ -84,7 +84,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     public void doRegister(String phone) {
         // Without READ_PHONE_STATE no request is sent, and the user goes to the permissions screen
         // instead.
-        if (!PermissionHelper.isPermissionGrantedForUsed(context, Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionHelper.isPermissionGranted(context, Manifest.permission.READ_PHONE_STATE)) {
             getView().requestPermission();
         } else if (NetworkUtils.isNetworkConnected(context)) {
             // Work runs on the io scheduler and results come back on the main thread, so the view

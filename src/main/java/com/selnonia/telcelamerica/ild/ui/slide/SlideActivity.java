@@ -138,11 +138,11 @@ public class SlideActivity extends BaseActivity implements SlideView {
     }
 
     @Override
-    public void showNextActivity(boolean showFeedback) {
+    public void showNextActivity(boolean showSnackBar) {
         Intent intent = new Intent(this, MenuActivity.class);
         // The presenter passes true only after a successful registration; the key must match the
         // one MenuActivity reads.
-        intent.putExtra("showSnackBar", showFeedback);
+        intent.putExtra("showSnackBar", showSnackBar);
         startActivity(intent);
         // finish removes the slides from the back stack, so Back from the menu does not return
         // here.

@@ -129,11 +129,11 @@ public class SlidePresenter extends BasePresenter<SlideView> {
         // All three permissions must be granted; if any one is missing on API 23 or later,
         // PermissionsActivity opens. Below API 23 nothing is shown, because permissions are
         // granted at install time there.
-        boolean isRed = PermissionHelper.isPermissionGrantedForUsed(context, Manifest.permission.READ_PHONE_STATE);
-        boolean isCall = PermissionHelper.isPermissionGrantedForUsed(context, Manifest.permission.CALL_PHONE);
-        boolean isContact = PermissionHelper.isPermissionGrantedForUsed(context, Manifest.permission.READ_CONTACTS);
+        boolean isReadPhoneState = PermissionHelper.isPermissionGranted(context, Manifest.permission.READ_PHONE_STATE);
+        boolean isCall = PermissionHelper.isPermissionGranted(context, Manifest.permission.CALL_PHONE);
+        boolean isContact = PermissionHelper.isPermissionGranted(context, Manifest.permission.READ_CONTACTS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!isRed || !isContact || !isCall) {
+            if (!isReadPhoneState || !isContact || !isCall) {
                 getView().showPermissions();
             }
         }
@@ -162,8 +162,7 @@ public class SlidePresenter extends BasePresenter<SlideView> {
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(response -> {
-                                            LogManager logManager = new LogManager(SlidePresenter.class);
-                                            logManager.printDebug("Response OK:", response.toString());
+                                            new LogManager(SlidePresenter.class).printDebug("Response OK:", response.toString());
 
                                             // Only a responseCode of 1 counts as success; the
                                             // number and the registered flag are stored before
@@ -231,8 +230,7 @@ public class SlidePresenter extends BasePresenter<SlideView> {
                     // Any exception during the cleanup yields "", so setDestiny falls back to the
                     // registration screen.
                     mPhoneNumber = "";
-                    LogManager logManager = new LogManager(RegisterActivity.class);
-                    logManager.printError("Exception:", ex);
+                    new LogManager(RegisterActivity.class).printError("Exception:", ex);
                 }
             }
             return mPhoneNumber;

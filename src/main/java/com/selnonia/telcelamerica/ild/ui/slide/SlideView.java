@@ -21,7 +21,7 @@ public interface SlideView extends BaseView {
 
     void showPermissions();
 
-    void showNextActivity(boolean showFeedback);
+    void showNextActivity(boolean showSnackBar);
 
     void showRegister();
 

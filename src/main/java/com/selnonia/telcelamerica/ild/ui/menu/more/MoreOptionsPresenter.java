@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.content.res.TypedArray;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.selnonia.telcelamerica.ild.R;
 import com.selnonia.telcelamerica.ild.data.dataManager.RepositoryDataManager;
 import com.selnonia.telcelamerica.ild.data.models.AccountPlanInfo;
@@ -156,11 +155,11 @@ public class MoreOptionsPresenter extends BasePresenter<MoreOptionsView> {
                                             // into JSON text and then parsed into the model.
                                             AccountPlanInfo accountPlanInfo = new Gson()
                                                     .fromJson(
-                                                            ((JsonObject) response
+                                                            response
                                                                     .getAccountResponse()
                                                                     .getRecords()
                                                                     .getListRecord()
-                                                                    .get(0))
+                                                                    .get(0)
                                                                     .get("AccountPlanInfo")
                                                                     .toString(),
                                                             AccountPlanInfo.class);
@@ -281,21 +280,17 @@ public class MoreOptionsPresenter extends BasePresenter<MoreOptionsView> {
      */
     private String getInfoForShared(String type) {
 
-        String message;
-
         if (parameterList != null) {
             for (Parameter parameter : parameterList) {
 
                 if (parameter.getCode().equals(type)) {
-                    message = parameter.getValue();
-                    return message;
+                    return parameter.getValue();
                 }
             }
 
         }
 
-        message = context.getString(R.string.message_shared);
-        return message;
+        return context.getString(R.string.message_shared);
     }
 
     /**
@@ -306,14 +301,14 @@ public class MoreOptionsPresenter extends BasePresenter<MoreOptionsView> {
         TypedArray typedArray = context.getResources().obtainTypedArray(R.array.menuIcons);
         String[] menu_list = context.getResources().getStringArray(R.array.menuList);
         for (int i = 0; i < menu_list.length; i++) {
-            MenuItem o = new MenuItem();
+            MenuItem menuItem = new MenuItem();
             // The index is the array position cast to byte, so position 128 would become -128. The
             // icon and menuList arrays are matched by position.
-            o.setIndex((byte) i);
+            menuItem.setIndex((byte) i);
             // -1 is used when the icon array has no resource at this position.
-            o.setImgIcon(typedArray.getResourceId(i, -1));
-            o.setTxtName(menu_list[i]);
-            menuItems.add(o);
+            menuItem.setImgIcon(typedArray.getResourceId(i, -1));
+            menuItem.setTxtName(menu_list[i]);
+            menuItems.add(menuItem);
         }
         // The TypedArray must not be read after recycle.
         typedArray.recycle();

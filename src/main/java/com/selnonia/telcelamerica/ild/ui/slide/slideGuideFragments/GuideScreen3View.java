@@ -8,7 +8,7 @@ import com.selnonia.telcelamerica.ild.ui.base.BaseView;
 public interface GuideScreen3View extends BaseView {
     void setTitle(String title);
 
-    void setOption(String subTitle);
+    void setOption(String option);
 
     void setDescription(String description);
 }

@@ -48,11 +48,11 @@ public class GuideScreen4Fragment extends BaseFragment implements GuideScreen4Vi
      * initUI reads it back before prepareContent dereferences it.
      */
     public static GuideScreen4Fragment newInstance(GuideScreen4 guideScreen4) {
-        GuideScreen4Fragment recordFragment = new GuideScreen4Fragment();
+        GuideScreen4Fragment guideScreen4Fragment = new GuideScreen4Fragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("guideScreen4", guideScreen4);
-        recordFragment.setArguments(arguments);
-        return recordFragment;
+        guideScreen4Fragment.setArguments(arguments);
+        return guideScreen4Fragment;
     }
 
 

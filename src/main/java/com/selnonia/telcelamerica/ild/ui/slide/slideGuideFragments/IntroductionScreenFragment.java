@@ -44,11 +44,11 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
      * initUI reads it back before prepareContent dereferences it.
      */
     public static IntroductionScreenFragment newInstance(IntroductionScreen introductionScreen) {
-        IntroductionScreenFragment recordFragment = new IntroductionScreenFragment();
+        IntroductionScreenFragment introductionScreenFragment = new IntroductionScreenFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("introductionScreen", introductionScreen);
-        recordFragment.setArguments(arguments);
-        return recordFragment;
+        introductionScreenFragment.setArguments(arguments);
+        return introductionScreenFragment;
     }
 
 
@@ -66,8 +66,8 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
     }
 
     @Override
-    public void setSubTitle(String title) {
-        txtSubTitle.setText(title);
+    public void setSubTitle(String subTitle) {
+        txtSubTitle.setText(subTitle);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.selnonia.telcelamerica.ild.ui.base.BaseView;
  */
 public interface IntroductionScreenView extends BaseView {
 
-    void setSubTitle(String title);
+    void setSubTitle(String subTitle);
 
     void setDescription(String description);
 }

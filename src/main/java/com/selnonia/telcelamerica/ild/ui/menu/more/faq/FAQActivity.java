@@ -70,7 +70,7 @@ public class FAQActivity extends BaseActivity implements FAQView, GeneralAdapter
     }
 
     @Override
-    public void isOffline(boolean offline) {
+    public void setOffline(boolean offline) {
         isOffline = offline;
     }
 
@@ -88,7 +88,7 @@ public class FAQActivity extends BaseActivity implements FAQView, GeneralAdapter
         recyclerViewQuestions.addItemDecoration(new RecyclerDividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 
         // Reset before loading the questions. getQuestions then sets it to true through the
-        // isOffline callback.
+        // setOffline callback.
         isOffline=false;
 
         presenter.getQuestions();

@@ -64,7 +64,7 @@ public class FAQPresenter extends BasePresenter<FAQView> {
         // Needs an attached view.
         getView().loadAdapter(adapter);
 
-        getView().isOffline(true);
+        getView().setOffline(true);
     }
 
     /**
@@ -75,10 +75,10 @@ public class FAQPresenter extends BasePresenter<FAQView> {
         String[] questions = context.getResources().getStringArray(R.array.askUsList);
         String[] answers = context.getResources().getStringArray(R.array.valueAskUsList);
         for (int i = 0; i < questions.length; i++) {
-            Parameter o = new Parameter();
-            o.setValue(questions[i]);
-            o.setDescription(answers[i]);
-            parameters.add(o);
+            Parameter parameter = new Parameter();
+            parameter.setValue(questions[i]);
+            parameter.setDescription(answers[i]);
+            parameters.add(parameter);
         }
 
         return parameters;

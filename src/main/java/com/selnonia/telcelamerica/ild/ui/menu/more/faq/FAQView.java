@@ -13,5 +13,5 @@ public interface FAQView extends BaseView {
     /**
      * Tells the view whether the list came from local resources.
      */
-    void isOffline(boolean value);
+    void setOffline(boolean value);
 }

@@ -45,8 +45,8 @@ public class ResponseActivity extends BaseActivity implements ResponseView{
         // A missing "isOffline" extra defaults to false, so the presenter takes the online path.
         boolean isOffline = getIntent().getBooleanExtra("isOffline",false);
         // Null when the extra is absent; it is passed on unchanged.
-        String question = getIntent().getStringExtra("question");
-        presenter.getAnswers(isOffline, question);
+        String answer = getIntent().getStringExtra("question");
+        presenter.getAnswers(isOffline, answer);
     }
 
     @Override

@@ -55,10 +55,10 @@ public class ResponsePresenter extends BasePresenter<ResponseView> {
     }
 
     /**
-     * Offline mode shows the question text itself as the answer. Online without a network
+     * Offline mode shows the answer that the FAQ list handed on. Online without a network
      * connection, the answer is empty.
      */
-    void getAnswers(boolean isOffline, String question){
+    void getAnswers(boolean isOffline, String answer){
         if(!isOffline){
             if(NetworkUtils.isNetworkConnected(context)) {
                 getView().showCustomProgress(context.getString(R.string.dialogWait));
@@ -68,7 +68,7 @@ public class ResponsePresenter extends BasePresenter<ResponseView> {
                 getView().showAnswer("");
             }
         }else{
-            getView().showAnswer(question);
+            getView().showAnswer(answer);
         }
     }
 
