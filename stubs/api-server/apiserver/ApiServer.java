@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -174,9 +175,9 @@ public class ApiServer {
 
     private static void answer(HttpExchange exchange, Handler handler) throws IOException {
         byte[] body;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         if (!"POST".equals(exchange.getRequestMethod())) {
-            status = 405;
+            status = HttpURLConnection.HTTP_BAD_METHOD;
             body = new byte[0];
         } else {
             String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

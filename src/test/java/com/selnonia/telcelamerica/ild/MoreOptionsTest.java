@@ -40,7 +40,7 @@ public class MoreOptionsTest extends AppTestSupport {
     }
 
     private static View row(Activity activity, int listId, int position) {
-        return row((RecyclerView) activity.findViewById(listId), position);
+        return row(activity.findViewById(listId), position);
     }
 
     private static String text(Activity activity, int id) {

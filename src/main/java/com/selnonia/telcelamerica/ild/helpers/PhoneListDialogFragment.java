@@ -52,7 +52,7 @@ public class PhoneListDialogFragment extends DialogFragment {
         RecyclerView recyclerData = view.findViewById(R.id.recyclerData);
         recyclerData.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerData.setAdapter(adapter);
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
         return view;
     }
 }

@@ -195,7 +195,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Fonts are applied once, when the holder is created, to the view tree under
             // globalConstraint. This relies on context already being set in onCreateViewHolder.
-            new FontHelper(context).applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
+            new FontHelper(context).applyFont(view.findViewById(R.id.globalConstraint));
         }
 
         @Override
@@ -277,7 +277,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view.setOnClickListener(this);
             btnFavorite.setOnCheckedChangeListener(this);
 
-            new FontHelper(context).applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
+            new FontHelper(context).applyFont(view.findViewById(R.id.globalConstraint));
         }
 
         @Override

@@ -91,7 +91,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAQViewHolder>
 
             // Fonts here are applied under globalLayout rather than globalConstraint, so the FAQ
             // row layout must provide that id.
-            new FontHelper(context).applyFont((ViewGroup)view.findViewById(R.id.globalLayout));
+            new FontHelper(context).applyFont(view.findViewById(R.id.globalLayout));
         }
 
         @Override

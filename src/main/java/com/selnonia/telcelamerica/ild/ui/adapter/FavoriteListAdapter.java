@@ -82,7 +82,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
 
             view.setOnClickListener(this);
 
-            new FontHelper(context).applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
+            new FontHelper(context).applyFont(view.findViewById(R.id.globalConstraint));
         }
 
         @Override

@@ -34,7 +34,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuVH> {
     @Override
     public MenuVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false);
-        new FontHelper(parent.getContext()).applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        new FontHelper(parent.getContext()).applyFont(view.findViewById(R.id.globalConstraint));
         return new MenuVH(view);
     }
 

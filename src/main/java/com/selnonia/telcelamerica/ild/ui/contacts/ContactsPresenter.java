@@ -14,7 +14,6 @@ import com.selnonia.telcelamerica.ild.data.dataManager.RepositoryDataManager;
 import com.selnonia.telcelamerica.ild.data.models.AlphabetItem;
 import com.selnonia.telcelamerica.ild.data.models.Contact;
 import com.selnonia.telcelamerica.ild.data.models.ContactItem;
-import com.selnonia.telcelamerica.ild.data.models.PhoneDetail;
 import com.selnonia.telcelamerica.ild.di.scope.ActivityContext;
 import com.selnonia.telcelamerica.ild.helpers.PermissionHelper;
 import com.selnonia.telcelamerica.ild.helpers.PhoneListDialogFragment;
@@ -211,19 +210,19 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
 
     private void requestReadContactsPermission() {
         // Below API 23 permissions are granted at install, so no request is made.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_READ_CONTACTS);
     }
 
     private void requestReadPhoneStatePermission() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE);
     }
 
     private void requestCallPhonePermission() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
     }
@@ -239,11 +238,11 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
         if (contact.getPhoneDetailList().size() == 1) {
             // With a single number it is used directly; otherwise the user picks one from a
             // dialog.
-            doNewAccessNumberService(((PhoneDetail) contact.getPhoneDetailList().get(0)).getPhoneNumber());
+            doNewAccessNumberService(contact.getPhoneDetailList().get(0).getPhoneNumber());
         } else {
             PhoneListDialogFragment phoneListDialogFragment = PhoneListDialogFragment.newInstance(
                     position -> doNewAccessNumberService(
-                            ((PhoneDetail) contact.getPhoneDetailList().get(position)).getPhoneNumber()), contact.getPhoneDetailList());
+                            contact.getPhoneDetailList().get(position).getPhoneNumber()), contact.getPhoneDetailList());
             getView().showPhoneList(phoneListDialogFragment);
         }
     }

@@ -140,6 +140,6 @@ public class FavoritesFragment extends BaseFragment implements FavoritesView,
         // Registers for permission results so a call deferred for a permission prompt can resume.
         onFragmentInteractionListener.setRequestPermissionsListener(this);
         presenter.prepareContent();
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -101,7 +100,7 @@ public class CommentsActivity extends BaseActivity implements CommentsView{
     //UI Methods
     private void initUI(){
         presenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
     }
 
     private void showNextActivity(Class nextActivity){

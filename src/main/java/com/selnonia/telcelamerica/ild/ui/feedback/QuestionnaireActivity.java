@@ -9,7 +9,6 @@ package com.selnonia.telcelamerica.ild.ui.feedback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import butterknife.BindView;
@@ -77,7 +76,7 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
     //UI Methods
     private void initUI(){
         presenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
     }
 
     private void showNextActivity(Class nextActivity){

@@ -143,7 +143,7 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
     private String getValueFromRadioButton(int radioButtonId) {
         // The context is cast to Activity to find the checked button by id, and the button's label
         // is returned as the answer.
-        RadioButton radioButton = (RadioButton) ((Activity) context).findViewById(radioButtonId);
+        RadioButton radioButton = ((Activity) context).findViewById(radioButtonId);
         return radioButton.getText().toString();
     }
 }

@@ -145,6 +145,6 @@ public class KeypadFragment extends BaseFragment implements KeypadView, MenuActi
         // Registers this fragment so the activity forwards permission results to
         // onRequestPermissionsResult and on to the presenter.
         onFragmentInteractionListener.setRequestPermissionsListener(this);
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

@@ -14,7 +14,6 @@ import android.support.annotation.RequiresApi;
 import android.text.method.LinkMovementMethod;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -117,7 +116,7 @@ public class PermissionsActivity extends BaseActivity implements PermissionsView
 
     private void initUI() {
         permissionsPresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         // LinkMovementMethod makes links in the accepting message respond to taps.
         txtMsgAccepting.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -141,6 +141,6 @@ public class RecentCallsFragment extends BaseFragment implements RecentCallsView
         presenter.attachView(this);
         onFragmentInteractionListener.setRequestPermissionsListener(this);
         presenter.prepareContent();
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -132,6 +131,6 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // Attaching here creates the presenter's CompositeDisposable; a submit before this point
         // would find it null.
         registerPresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
     }
 }

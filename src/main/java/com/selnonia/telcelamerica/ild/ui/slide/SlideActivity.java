@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -194,7 +193,7 @@ public class SlideActivity extends BaseActivity implements SlideView {
      */
     private void initUI() {
         slidePresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         slidePresenter.validatePermission();
         slidePresenter.getFeatures();
     }

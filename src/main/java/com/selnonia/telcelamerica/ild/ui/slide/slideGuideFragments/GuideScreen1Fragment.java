@@ -75,6 +75,6 @@ public class GuideScreen1Fragment extends BaseFragment implements GuideScreen1Vi
         guideScreen1Presenter.attachView(this);
         guideScreen1 = (GuideScreen1) getArguments().getSerializable("guideScreen1");
         guideScreen1Presenter.prepareContent(guideScreen1);
-        fontHelper.applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

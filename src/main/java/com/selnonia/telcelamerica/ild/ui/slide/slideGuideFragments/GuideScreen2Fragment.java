@@ -81,6 +81,6 @@ public class GuideScreen2Fragment extends BaseFragment implements GuideScreen2Vi
         guideScreen2Presenter.attachView(this);
         guideScreen2 = (GuideScreen2) getArguments().getSerializable("guideScreen2");
         guideScreen2Presenter.prepareContent(guideScreen2);
-        fontHelper.applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

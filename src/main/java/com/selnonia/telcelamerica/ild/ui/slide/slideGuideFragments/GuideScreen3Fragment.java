@@ -75,6 +75,6 @@ public class GuideScreen3Fragment extends BaseFragment implements GuideScreen3Vi
         guideScreen3Presenter.attachView(this);
         guideScreen3 = (GuideScreen3) getArguments().getSerializable("guideScreen3");
         guideScreen3Presenter.prepareContent(guideScreen3);
-        fontHelper.applyFont((ViewGroup)view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

@@ -99,7 +99,7 @@ public class GuideScreen4Fragment extends BaseFragment implements GuideScreen4Vi
         guideScreen4 = (GuideScreen4) getArguments().getSerializable("guideScreen4");
         guideScreen4Presenter.prepareContent(guideScreen4);
         // The layout must contain a ViewGroup with id globalConstraint for this cast to succeed.
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
 
     }
 

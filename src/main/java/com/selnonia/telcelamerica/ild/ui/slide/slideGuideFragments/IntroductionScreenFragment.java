@@ -88,6 +88,6 @@ public class IntroductionScreenFragment extends BaseFragment implements Introduc
         // on IntroductionScreen.
         txtTitle.setText(R.string.introductionScreenWelcome);
         // The layout must contain a ViewGroup with id globalConstraint for this cast to succeed.
-        fontHelper.applyFont((ViewGroup) view.findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

@@ -1,7 +1,6 @@
 package com.selnonia.telcelamerica.ild.ui.menu.more.faq;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -40,7 +39,7 @@ public class ResponseActivity extends BaseActivity implements ResponseView{
     }
 
     private void initUI(){
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         presenter.attachView(this);
         // A missing "isOffline" extra defaults to false, so the presenter takes the online path.
         boolean isOffline = getIntent().getBooleanExtra("isOffline",false);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -99,7 +98,7 @@ public class FeaturesActivity extends BaseActivity implements FeaturesView {
     private void initUI() {
         // Attach before getFeatures so the presenter has a view to give the adapter to.
         featuresPresenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
         featuresPresenter.getFeatures();
     }
 

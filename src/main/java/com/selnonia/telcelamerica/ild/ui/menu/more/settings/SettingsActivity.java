@@ -7,7 +7,6 @@
 package com.selnonia.telcelamerica.ild.ui.menu.more.settings;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -70,7 +69,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
     private void initUI() {
         presenter.attachView(this);
-        fontHelper.applyFont((ViewGroup) findViewById(R.id.globalConstraint));
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
     }
 
 }
