@@ -81,9 +81,7 @@ public class PhoneDetailsAdapter extends RecyclerView.Adapter<PhoneDetailsAdapte
             itemView.setOnClickListener(this);
             // The item layout must contain a ViewGroup with id globalConstraint for the font to be
             // applied.
-            FontHelper fontHelper = new FontHelper(context);
-            ViewGroup viewGroup = itemView.findViewById(R.id.globalConstraint);
-            fontHelper.applyFont(viewGroup);
+            new FontHelper(context).applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override

@@ -94,9 +94,7 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
-            FontHelper fontHelper = new FontHelper(context);
-            ViewGroup viewGroup = itemView.findViewById(R.id.globalConstraint);
-            fontHelper.applyFont(viewGroup);
+            new FontHelper(context).applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         @Override
@@ -148,9 +146,7 @@ public class RecentCallListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public HeaderVH(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            FontHelper fontHelper = new FontHelper(context);
-            ViewGroup viewGroup = itemView.findViewById(R.id.globalConstraint);
-            fontHelper.applyFont(viewGroup);
+            new FontHelper(context).applyFont(itemView.findViewById(R.id.globalConstraint));
         }
 
         private void loadContent(RecentCall call) {

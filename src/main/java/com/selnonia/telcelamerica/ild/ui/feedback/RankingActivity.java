@@ -3,7 +3,6 @@ package com.selnonia.telcelamerica.ild.ui.feedback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import butterknife.BindView;
@@ -78,8 +77,7 @@ public class RankingActivity extends BaseActivity implements RankingView {
      */
     private void initUI() {
         presenter.attachView(this);
-        ViewGroup root = findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(root);
+        fontHelper.applyFont(findViewById(R.id.globalConstraint));
     }
 
     /**

@@ -142,15 +142,13 @@ public class PermissionsPresenter extends BasePresenter<PermissionsView> {
     private void changePhoneVisibility() {
         // Reads the actual grant state through PermissionHelper and passes it on; true hides the
         // phone prompt.
-        boolean isPermissions = PermissionHelper.isPermissionGranted(context,
-                Manifest.permission.READ_PHONE_STATE);
-        getView().changePhoneVisibility(isPermissions);
+        getView().changePhoneVisibility(PermissionHelper.isPermissionGranted(context,
+                Manifest.permission.READ_PHONE_STATE));
     }
 
     private void changeContactsVisibility() {
-        boolean isPermissions = PermissionHelper.isPermissionGranted(context,
-                Manifest.permission.READ_CONTACTS);
-        getView().changeContactsVisibility(isPermissions);
+        getView().changeContactsVisibility(PermissionHelper.isPermissionGranted(context,
+                Manifest.permission.READ_CONTACTS));
     }
 
     public void requestPhoneStatePermission(Activity activity) {

@@ -83,7 +83,6 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
         feature1 = (Feature1) getArguments().getSerializable("feature1");
         feature1Presenter.prepareContent(feature1);
 
-        ViewGroup viewGroup = view.findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(viewGroup);
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }

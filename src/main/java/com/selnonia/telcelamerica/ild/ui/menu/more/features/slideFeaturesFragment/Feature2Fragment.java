@@ -83,7 +83,6 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
         feature2 = (Feature2) getArguments().getSerializable("feature2");
         feature2Presenter.prepareContent(feature2);
 
-        ViewGroup viewGroup = view.findViewById(R.id.globalConstraint);
-        fontHelper.applyFont(viewGroup);
+        fontHelper.applyFont(view.findViewById(R.id.globalConstraint));
     }
 }
