@@ -91,12 +91,12 @@ public abstract class AppTestSupport {
     /** Opens the app as the launcher does and returns the first screen it shows. */
     protected Activity launch() {
         Intent launchIntent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(splashClass(launchIntent), launchIntent).setup().get();
+        Activity splash = Robolectric.buildActivity(activityClass(launchIntent), launchIntent).setup().get();
         return next(splash);
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> splashClass(Intent intent) {
+    private static Class<? extends Activity> activityClass(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -108,7 +108,7 @@ public abstract class AppTestSupport {
     protected Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no screen was started from " + from, intent != null);
-        screen = Robolectric.buildActivity(splashClass(intent), intent).setup().visible();
+        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().visible();
         return screen.get();
     }
 
